@@ -1,0 +1,23 @@
+package com.fenvozo.livestore.activities;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.only.flix.R;
+
+/**
+ * Only inflates its layout; webView and progressBar are never assigned here.
+ */
+public class WebViewActivity extends AppCompatActivity {
+    WebView webView;
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       setContentView(R.layout.activity_MaxSport);
+    }
+}
