@@ -40,8 +40,6 @@ public class CustomDialogTest {
         activity = Robolectric.setupActivity(TabelaJogos.class);
         CustomDialog.showDialog(activity);
         dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof CustomDialog);
-        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.Elneren.View.CustomDialog;
 import com.Jaltavel.Config.MaxApi;
 import com.Jaltavel.web.MaxViewSport2;
 import com.Jaltavel.web.MaxViewSport3;
+import com.only.flix.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -28,6 +33,23 @@ public class ScreensTest {
     private static void assertPanel(Class<?> type, String page, View view) {
         assertTrue(type.isInstance(view));
         assertEquals(MaxApi.mApiUrl + page, shadowOf((WebView) view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void launcherShowsThePromoAndOpensTheThreeScreens() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.only.flix");
+        Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        int[] buttons = {R.id.btnTabelaJogos, R.id.btnTabelainforme, R.id.btnMaxSport};
+        Class<?>[] screens = {TabelaJogos.class, Tabelainforme.class, WebViewActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
