@@ -27,7 +27,6 @@ public class CustomDialog extends Dialog {
         // The window exists only after show(), so the background is made transparent afterwards.
         show();
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         WebView webViewGif = findViewById(R.id.webViewGif);
@@ -35,7 +34,6 @@ public class CustomDialog extends Dialog {
         webViewGif.loadUrl("file:///android_asset/mod.gif");
         webViewGif.setBackgroundColor(Color.TRANSPARENT);
 
-        webViewGif = findViewById(R.id.webViewGif);
         webViewGif.setVerticalScrollBarEnabled(false);
         webViewGif.setHorizontalScrollBarEnabled(false);
 
