@@ -67,7 +67,7 @@ public class CustomDialog extends Dialog {
      * The constructor already calls show(), so the show() call here repeats it on the same dialog.
      */
     public static void showDialog(Context context) {
-        CustomDialog toast = new CustomDialog(context);
-        toast.show();
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.show();
     }
 }
